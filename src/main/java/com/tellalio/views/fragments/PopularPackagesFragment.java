@@ -1,0 +1,23 @@
+package com.tellalio.views.fragments;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tellalio.R;
+
+/**
+ * The package section; shows the section's name.
+ */
+public class PopularPackagesFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView name = new TextView(getActivity());
+        name.setText(R.string.packages_txt);
+        return name;
+    }
+}
