@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,11 +39,13 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
 
+    private Activity activity;
     private LayoutInflater inflater;
 
     @Before
     public void setUp() {
-        inflater = LayoutInflater.from(Robolectric.setupActivity(Activity.class));
+        activity = Robolectric.setupActivity(Activity.class);
+        inflater = LayoutInflater.from(activity);
     }
 
     private static String text(TextView view) {
@@ -122,7 +125,9 @@ public class DataBindingTest {
         binding.setTrip(trip);
         binding.setImage(android.R.drawable.ic_menu_camera);
         binding.setTag(7);
-        binding.executePendingBindings();
+        // The card's rebind runs once it is on screen.
+        activity.setContentView(binding.getRoot());
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Delhi - Agra", text(binding.tvStations));
         assertEquals("Confirmed ON ", text(binding.tvTktstatus));
