@@ -74,7 +74,6 @@ public class NetworkTask extends AsyncTask<String, Void, String> {
             }
             return body.toString("UTF-8");
         } catch (IOException e) {
-            serverMessage = e.getMessage();
             return null;
         }
     }
