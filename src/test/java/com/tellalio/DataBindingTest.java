@@ -137,7 +137,7 @@ public class DataBindingTest {
         assertEquals("1450", text(binding.totalPriceTV));
         assertEquals(android.R.drawable.ic_menu_camera, shadowOf(binding.ivBg.getDrawable()).getCreatedFromResId());
         assertEquals(7, binding.root.getTag());
-        assertNotNull(binding.tvpayBt);
+        assertEquals("Pay", text(binding.tvpayBt));
     }
 
     @Test
@@ -154,11 +154,12 @@ public class DataBindingTest {
                 }
             }
         }
+        assertEquals("Pay", text(MytripItemBusBinding.inflate(inflater).tvpayBt));
         CustomPaymentAlertBinding alert = CustomPaymentAlertBinding.inflate(inflater);
         assertSame(alert.getRoot(), alert.root);
         assertNotNull(alert.rlPayNow);
-        assertNotNull(alert.textView25);
-        assertNotNull(alert.tvClose);
+        assertEquals("Pay Now", text(alert.textView25));
+        assertEquals("Close", text(alert.tvClose));
         assertNotNull(alert.tvTotal);
     }
 
