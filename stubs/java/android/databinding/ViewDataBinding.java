@@ -17,7 +17,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
@@ -46,8 +45,8 @@ public abstract class ViewDataBinding {
         BINDINGS.put(view, this);
     }
 
+    /** No layout in this app binds LiveData, so nothing needs the owner. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** No property-change callbacks are registered in this app, so there is no one to tell. */
