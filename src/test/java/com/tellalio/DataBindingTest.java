@@ -142,7 +142,8 @@ public class DataBindingTest {
 
     @Test
     public void otherCardsAndThePaymentAlertBindTheirViews() {
-        for (ViewDataBinding binding : new ViewDataBinding[]{MytripItemBusBinding.inflate(inflater),
+        MytripItemBusBinding bus = MytripItemBusBinding.inflate(inflater);
+        for (ViewDataBinding binding : new ViewDataBinding[]{bus,
                 MytripItemFlightBinding.inflate(inflater), MytripItemHotelBinding.inflate(inflater),
                 MytripItemPackageBinding.inflate(inflater), MyTripItemTransferBinding.inflate(inflater)}) {
             for (String field : new String[]{"bookingRefNo", "ivBg", "root", "textView3", "totalPriceTV", "tvDate",
@@ -154,7 +155,7 @@ public class DataBindingTest {
                 }
             }
         }
-        assertEquals("Pay", text(MytripItemBusBinding.inflate(inflater).tvpayBt));
+        assertEquals("Pay", text(bus.tvpayBt));
         CustomPaymentAlertBinding alert = CustomPaymentAlertBinding.inflate(inflater);
         assertSame(alert.getRoot(), alert.root);
         assertNotNull(alert.rlPayNow);
