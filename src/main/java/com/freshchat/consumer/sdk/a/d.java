@@ -79,8 +79,8 @@ public class d extends BaseAdapter {
     private final String cE;
 
     /**
-     * Null until the first avatar bind. After that it holds whether the inflated layout showed the
-     * avatar, and it keeps that answer for the life of the adapter.
+     * Null until the first row is inflated. After that it holds whether the inflated layout showed
+     * the avatar, and it keeps that answer for the life of the adapter.
      */
     private Boolean fM;
 
@@ -256,6 +256,9 @@ public class d extends BaseAdapter {
                 row = cr.inflate(R.layout.freshchat_listitem_message, parent, false);
                 holder = new a(row);
                 row.setTag(holder);
+                if (fM == null) {
+                    fM = (holder.ba().getVisibility() == View.VISIBLE);
+                }
             }
 
             boolean isUserMessage = !message.isAgentMessage();

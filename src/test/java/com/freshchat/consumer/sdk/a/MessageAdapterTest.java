@@ -136,4 +136,16 @@ public class MessageAdapterTest {
                 textView(rows.get(1), R.id.freshchat_message_user_name).getText().toString());
         assertNotNull(image(rows.get(1), R.id.freshchat_message_avatar).getDrawable());
     }
+
+    @Test
+    public void agentRowRecycledFromAUserRowShowsTheAvatar() {
+        add(false, "me", 5_000L, 1, "Hi");
+        add(true, "agent-7", 6_000L, 1, "Hello");
+        ListView list = new ListView(activity);
+        d adapter = new d(activity, messages, Collections.<String, Participant>emptyMap());
+        View row = adapter.getView(0, null, list);
+        assertEquals(row, adapter.getView(1, row, list));
+
+        assertEquals(View.VISIBLE, image(row, R.id.freshchat_message_avatar).getVisibility());
+    }
 }
