@@ -47,105 +47,105 @@ import java.util.Map;
 public class d extends BaseAdapter {
 
     public static final String TAG = "com.freshchat.consumer.sdk.a.d";
-    private final Map<String, Participant> aN;
-    private final ak cy;
+    private final Map<String, Participant> participantMap;
+    private final ak fragmentRenderer;
     private final Context context;
-    private final List<Message> aM;
-    private final LayoutInflater cr;
-    private final e cL;
+    private final List<Message> messages;
+    private final LayoutInflater inflater;
+    private final e settings;
 
     private final HashMap<String, c> cP = new HashMap<String, c>();
 
-    private final boolean cO;
-    private final int cC;
-    private final Drawable cB;
+    private final boolean teamMemberInfoVisible;
+    private final int teamMemberAvatarIcon;
+    private final Drawable defaultAvatar;
 
-    private final String cG;
-    private final String cH;
+    private final String userMessageTextStyle;
+    private final String teamMemberMessageTextStyle;
 
-    private final String cI;
-    private final String cJ;
+    private final String userMessageTimeTextStyle;
+    private final String teamMemberMessageTimeTextStyle;
 
-    private final int cM;
-    private final int cN;
+    private final int chatBubbleLeft;
+    private final int chatBubbleRight;
 
-    private final int cK;
+    private final int messageIndent;
 
-    private final Drawable cA;
-    private final Drawable cz;
-    private final String cD;
+    private final Drawable messageSentIcon;
+    private final Drawable messagePendingIcon;
+    private final String defaultAgentName;
 
-    private final String cF;
-    private final String cE;
+    private final String chatDeeplink;
+    private final String faqDeeplink;
 
     /**
      * Null until the first row is inflated. After that it holds whether the inflated layout showed
      * the avatar, and it keeps that answer for the life of the adapter.
      */
-    private Boolean fM;
+    private Boolean layoutShowsAvatar;
 
     public d(Context context, List<Message> messages, Map<String, Participant> participantMap) {
         this.context = context;
-        this.aM = messages;
-        this.cr = LayoutInflater.from(context);
-        this.cL = e.i(context.getApplicationContext());
-        this.cy = new ak(context);
-        aN = participantMap;
+        this.messages = messages;
+        this.inflater = LayoutInflater.from(context);
+        this.settings = e.i(context.getApplicationContext());
+        this.fragmentRenderer = new ak(context);
+        this.participantMap = participantMap;
 
-        this.cO = cL.isTeamMemberInfoVisible();
+        this.teamMemberInfoVisible = settings.isTeamMemberInfoVisible();
 
-        this.cC = aq.a(context, R.attr.freshchatTeamMemberAvatarIcon, false);
-        this.cB = g.bo(context);
+        this.teamMemberAvatarIcon = aq.a(context, R.attr.freshchatTeamMemberAvatarIcon, false);
+        this.defaultAvatar = g.bo(context);
 
-        this.cG = i.b(context, R.attr.freshchatUserMessageTextStyle);
-        this.cH = i.b(context, R.attr.freshchatTeamMemberMessageTextStyle);
+        this.userMessageTextStyle = i.b(context, R.attr.freshchatUserMessageTextStyle);
+        this.teamMemberMessageTextStyle = i.b(context, R.attr.freshchatTeamMemberMessageTextStyle);
 
-        this.cI = i.b(context, R.attr.freshchatUserMessageTimeTextStyle);
-        this.cJ = i.b(context, R.attr.freshchatTeamMemberMessageTimeTextStyle);
+        this.userMessageTimeTextStyle = i.b(context, R.attr.freshchatUserMessageTimeTextStyle);
+        this.teamMemberMessageTimeTextStyle = i.b(context, R.attr.freshchatTeamMemberMessageTimeTextStyle);
 
-        this.cM = aq.j(context, R.attr.freshchatChatBubbleLeft);
-        this.cN = aq.j(context, R.attr.freshchatChatBubbleRight);
+        this.chatBubbleLeft = aq.j(context, R.attr.freshchatChatBubbleLeft);
+        this.chatBubbleRight = aq.j(context, R.attr.freshchatChatBubbleRight);
 
         // One fifth of p.ar(context) by integer division, e.g. 1080 gives 216. For user rows it is
         // passed to i.a as the first number, and for team rows as the second.
-        this.cK = p.ar(context) / 5; //20%
+        this.messageIndent = p.ar(context) / 5; //20%
 
         Resources resources = context.getResources();
-        this.cA = resources.getDrawable(R.drawable.freshchat_ic_message_status_sent);
-        this.cz = resources.getDrawable(R.drawable.freshchat_ic_message_status_pending);
-        this.cD = e(context);
+        this.messageSentIcon = resources.getDrawable(R.drawable.freshchat_ic_message_status_sent);
+        this.messagePendingIcon = resources.getDrawable(R.drawable.freshchat_ic_message_status_pending);
+        this.defaultAgentName = getDefaultAgentName(context);
 
-        this.cF = resources.getString(R.string.freshchat_chat_deeplink);
-        this.cE = resources.getString(R.string.freshchat_chat_deeplink_faq);
+        this.chatDeeplink = resources.getString(R.string.freshchat_chat_deeplink);
+        this.faqDeeplink = resources.getString(R.string.freshchat_chat_deeplink_faq);
     }
 
     /**
      * Sets the avatar of a team member row. It uses the participant's picture when team member
-     * info is visible and the picture URL passes as.a. Otherwise it uses the icon from cC when
-     * that is positive, else cB.
+     * info is visible and the picture URL passes as.a. Otherwise it uses teamMemberAvatarIcon when
+     * that is positive, else defaultAvatar.
      */
-    private void a(@NonNull a holder, @Nullable Participant participant) {
+    private void setAvatar(@NonNull ViewHolder holder, @Nullable Participant participant) {
         try {
-            ImageView avatarView = holder.ba();
+            ImageView avatarView = holder.getAvatar();
             // only detect visibility the first time
-            if (fM == null) {
+            if (layoutShowsAvatar == null) {
                 // Read only once, because the lines below set the view's visibility themselves.
                 // Later reads would see this method's own setting rather than the layout's.
-                fM = (avatarView.getVisibility() == View.VISIBLE);
+                layoutShowsAvatar = (avatarView.getVisibility() == View.VISIBLE);
             }
-            if (!fM) {
+            if (!layoutShowsAvatar) {
                 avatarView.setVisibility(View.GONE);
                 return;
             }
             avatarView.setVisibility(View.VISIBLE);
-            if (!cO
+            if (!teamMemberInfoVisible
                     || participant == null
                     || !as.a(participant.getProfilePicUrl())) {
 
-                if (cC > 0) {
-                    avatarView.setImageResource(cC);
-                } else if (cB != null) {
-                    avatarView.setImageDrawable(cB);
+                if (teamMemberAvatarIcon > 0) {
+                    avatarView.setImageResource(teamMemberAvatarIcon);
+                } else if (defaultAvatar != null) {
+                    avatarView.setImageDrawable(defaultAvatar);
                 }
                 return;
             }
@@ -169,7 +169,7 @@ public class d extends BaseAdapter {
      * Restyles only TEXT fragments whose freshchat_text view is a TextView. The theme attribute is
      * applied first, then the style string read in the constructor.
      */
-    private void a(boolean isUserMessage, @NonNull MessageFragment fragment, @NonNull View renderedFragment) {
+    private void styleTextFragment(boolean isUserMessage, @NonNull MessageFragment fragment, @NonNull View renderedFragment) {
         if (fragment.getFragmentType() != FragmentType.TEXT.asInt()) {
             return;
         }
@@ -181,34 +181,34 @@ public class d extends BaseAdapter {
 
         if (isUserMessage) {
             i.a(context, (TextView) textView, R.attr.freshchatUserMessageTextStyle);
-            i.a(context, (TextView) textView, cG);
+            i.a(context, (TextView) textView, userMessageTextStyle);
         } else {
             i.a(context, (TextView) textView, R.attr.freshchatTeamMemberMessageTextStyle);
-            i.a(context, (TextView) textView, cH);
+            i.a(context, (TextView) textView, teamMemberMessageTextStyle);
         }
     }
 
-    private static String e(@NonNull Context context) {
+    private static String getDefaultAgentName(@NonNull Context context) {
         return context.getString(R.string.freshchat_default_agent_name);
     }
 
     @Nullable
-    private Drawable g(int uploadStatus) {
+    private Drawable getUploadStatusIcon(int uploadStatus) {
         Drawable result = null;
         if (uploadStatus == 1) {
-            result = cA;
+            result = messageSentIcon;
         } else if (uploadStatus == 0) {
-            result = cz;
+            result = messagePendingIcon;
         }
 
         return result;
     }
 
     @Nullable
-    private Participant n(@NonNull String messageUserAlias) {
-        // Returns null unless both as.a(alias) and k.d(aN) hold.
-        if (as.a(messageUserAlias) && k.d(aN)) {
-            return aN.get(messageUserAlias);
+    private Participant getParticipant(@NonNull String messageUserAlias) {
+        // Returns null unless both as.a(alias) and k.d(participantMap) hold.
+        if (as.a(messageUserAlias) && k.d(participantMap)) {
+            return participantMap.get(messageUserAlias);
         }
         return null;
     }
@@ -218,15 +218,15 @@ public class d extends BaseAdapter {
      * throws.
      */
     public Message f(int position) {
-        if (aM != null && aM.size() > 0) {
-            return aM.get(position);
+        if (messages != null && messages.size() > 0) {
+            return messages.get(position);
         } else
             return null;
     }
 
     @Override
     public int getCount() {
-        return k.c(aM);
+        return k.c(messages);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class d extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView;
-        a holder = null;
+        ViewHolder holder = null;
         try {
             Message message = f(position);
             long messageCreationTime = message.getCreatedMillis();
@@ -251,13 +251,13 @@ public class d extends BaseAdapter {
             if (convertView != null) {
                 // A recycled row already carries the holder stored in its tag below, so its views
                 // are not looked up again.
-                holder = (a) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
             } else {
-                row = cr.inflate(R.layout.freshchat_listitem_message, parent, false);
-                holder = new a(row);
+                row = inflater.inflate(R.layout.freshchat_listitem_message, parent, false);
+                holder = new ViewHolder(row);
                 row.setTag(holder);
-                if (fM == null) {
-                    fM = (holder.ba().getVisibility() == View.VISIBLE);
+                if (layoutShowsAvatar == null) {
+                    layoutShowsAvatar = (holder.getAvatar().getVisibility() == View.VISIBLE);
                 }
             }
 
@@ -265,80 +265,80 @@ public class d extends BaseAdapter {
             // Both branches set gravity, avatar, name and status visibility. This way a recycled
             // row drawn for the other sender keeps none of its old state.
             if (isUserMessage) {
-                holder.aX().setHorizontalGravity(Gravity.END);
+                holder.getMessageRoot().setHorizontalGravity(Gravity.END);
 
-                Drawable b = aq.getDrawable(context, cN);
-                if (b != null) {
-                    holder.aY().setBackground(b);
+                Drawable bubble = aq.getDrawable(context, chatBubbleRight);
+                if (bubble != null) {
+                    holder.getContentWrapper().setBackground(bubble);
                 }
-                holder.ba().setVisibility(View.GONE);
-                holder.bb().setVisibility(View.GONE);
+                holder.getAvatar().setVisibility(View.GONE);
+                holder.getUserName().setVisibility(View.GONE);
 
-                holder.bd().setVisibility(View.VISIBLE);
-                holder.bd().setImageDrawable(g(message.getUploadState()));
+                holder.getUploadStatus().setVisibility(View.VISIBLE);
+                holder.getUploadStatus().setImageDrawable(getUploadStatusIcon(message.getUploadState()));
 
-                i.a(context, holder.aX(), cK, 0);
+                i.a(context, holder.getMessageRoot(), messageIndent, 0);
 
-                i.a(context, holder.bc(), R.attr.freshchatUserMessageTimeTextStyle);
-                i.a(context, holder.bc(), cI);
+                i.a(context, holder.getTime(), R.attr.freshchatUserMessageTimeTextStyle);
+                i.a(context, holder.getTime(), userMessageTimeTextStyle);
             } else {
-                holder.aX().setHorizontalGravity(Gravity.START);
+                holder.getMessageRoot().setHorizontalGravity(Gravity.START);
 
-                Drawable b = aq.getDrawable(context, cM);
-                if (b != null) {
-                    holder.aY().setBackground(b);
+                Drawable bubble = aq.getDrawable(context, chatBubbleLeft);
+                if (bubble != null) {
+                    holder.getContentWrapper().setBackground(bubble);
                 }
 
-                final Participant participant = n(message.getMessageUserAlias());
-                a(holder, participant);
+                final Participant participant = getParticipant(message.getMessageUserAlias());
+                setAvatar(holder, participant);
 
                 // Shows the constructor's default agent name unless team member info is visible
                 // and the participant's name passes as.a. A name failing as.a hides the name view.
-                String name = cD;
-                if (cO
+                String name = defaultAgentName;
+                if (teamMemberInfoVisible
                         && participant != null
                         && as.a(participant.getName())) {
                     name = participant.getName();
                 }
 
                 if (as.a(name)) {
-                    holder.bb().setVisibility(View.VISIBLE);
-                    holder.bb().setText(name);
+                    holder.getUserName().setVisibility(View.VISIBLE);
+                    holder.getUserName().setText(name);
                 } else {
-                    holder.bb().setVisibility(View.GONE);
+                    holder.getUserName().setVisibility(View.GONE);
                 }
 
-                holder.bd().setVisibility(View.GONE);
+                holder.getUploadStatus().setVisibility(View.GONE);
 
-                i.a(context, holder.aX(), 0, cK);
+                i.a(context, holder.getMessageRoot(), 0, messageIndent);
 
-                i.a(context, holder.bc(), R.attr.freshchatTeamMemberMessageTimeTextStyle);
-                i.a(context, holder.bc(), cJ);
+                i.a(context, holder.getTime(), R.attr.freshchatTeamMemberMessageTimeTextStyle);
+                i.a(context, holder.getTime(), teamMemberMessageTimeTextStyle);
             }
 
             List<MessageFragment> fragments = message.getMessageFragments();
-            holder.bc().setVisibility(View.VISIBLE);
+            holder.getTime().setVisibility(View.VISIBLE);
             // Clears the fragments left from the previous use of a recycled row before adding this
             // message's fragments.
-            holder.aZ().removeAllViews();
+            holder.getFragmentWrapper().removeAllViews();
             for (MessageFragment fragment : fragments) {
-                View renderedFragment = cy.a(
-                        holder.aZ(),
+                View renderedFragment = fragmentRenderer.a(
+                        holder.getFragmentWrapper(),
                         fragment);
 
-                a(isUserMessage, fragment, renderedFragment);
+                styleTextFragment(isUserMessage, fragment, renderedFragment);
 
-                holder.aZ().addView(renderedFragment);
+                holder.getFragmentWrapper().addView(renderedFragment);
             }
 
             // Creation times of 100 ms or less are treated as unset and hide the time, overriding
             // the VISIBLE set above.
             if (messageCreationTime > 100) {
                 String time = n.i(context, messageCreationTime);
-                holder.bc().setText(time);
-                holder.bc().setVisibility(View.VISIBLE);
+                holder.getTime().setText(time);
+                holder.getTime().setVisibility(View.VISIBLE);
             } else {
-                holder.bc().setVisibility(View.GONE);
+                holder.getTime().setVisibility(View.GONE);
             }
         } catch (Exception e) {
             q.a(e);
@@ -346,51 +346,51 @@ public class d extends BaseAdapter {
         return row;
     }
 
-    static class a {
-        private final RelativeLayout cT;
-        private final RelativeLayout cU;
-        private final LinearLayout cV;
-        private final ImageView cW;
-        private final TextView cX;
-        private final TextView cY;
-        private final ImageView cZ;
+    static class ViewHolder {
+        private final RelativeLayout messageRoot;
+        private final RelativeLayout contentWrapper;
+        private final LinearLayout fragmentWrapper;
+        private final ImageView avatar;
+        private final TextView userName;
+        private final TextView time;
+        private final ImageView uploadStatus;
 
-        public a(View view) {
-            cT = (RelativeLayout) view.findViewById(R.id.freshchat_message_root);
-            cU = (RelativeLayout) view.findViewById(R.id.freshchat_message_content_wrapper);
-            cV = (LinearLayout) view.findViewById(R.id.freshchat_message_fragment_wrapper);
-            cW = (ImageView) view.findViewById(R.id.freshchat_message_avatar);
-            cX = (TextView) view.findViewById(R.id.freshchat_message_user_name);
-            cY = (TextView) view.findViewById(R.id.freshchat_message_time);
-            cZ = (ImageView) view.findViewById(R.id.freshchat_message_upload_status);
+        public ViewHolder(View view) {
+            messageRoot = (RelativeLayout) view.findViewById(R.id.freshchat_message_root);
+            contentWrapper = (RelativeLayout) view.findViewById(R.id.freshchat_message_content_wrapper);
+            fragmentWrapper = (LinearLayout) view.findViewById(R.id.freshchat_message_fragment_wrapper);
+            avatar = (ImageView) view.findViewById(R.id.freshchat_message_avatar);
+            userName = (TextView) view.findViewById(R.id.freshchat_message_user_name);
+            time = (TextView) view.findViewById(R.id.freshchat_message_time);
+            uploadStatus = (ImageView) view.findViewById(R.id.freshchat_message_upload_status);
         }
 
-        public RelativeLayout aX() {
-            return cT;
+        public RelativeLayout getMessageRoot() {
+            return messageRoot;
         }
 
-        public RelativeLayout aY() {
-            return cU;
+        public RelativeLayout getContentWrapper() {
+            return contentWrapper;
         }
 
-        public LinearLayout aZ() {
-            return cV;
+        public LinearLayout getFragmentWrapper() {
+            return fragmentWrapper;
         }
 
-        public ImageView ba() {
-            return cW;
+        public ImageView getAvatar() {
+            return avatar;
         }
 
-        public TextView bb() {
-            return cX;
+        public TextView getUserName() {
+            return userName;
         }
 
-        public TextView bc() {
-            return cY;
+        public TextView getTime() {
+            return time;
         }
 
-        public ImageView bd() {
-            return cZ;
+        public ImageView getUploadStatus() {
+            return uploadStatus;
         }
     }
 }
