@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tellalio.R;
-import com.tellalio.models.request_models.hotel.RoomInfos;
 import com.tellalio.models.response_models.Room;
 import com.tellalio.utils.UIUtils;
 
@@ -56,20 +55,20 @@ public class RoomTypesAdapter extends RecyclerView.Adapter<RoomTypesAdapter.View
 
         Room room = rooms.get(position);
         // Assumes each room has at least one RoomInfos; an empty list throws here.
-        holder.firstRoomName.setText(((RoomInfos) room.getRoomInfos().get(0)).getCategory());
-        holder.firstRoomPrice.setText(UIUtils.getFareToDisplay(context, ((RoomInfos) room.getRoomInfos().get(0)).getFare().getTotal().getPrice().getAmount()));
+        holder.firstRoomName.setText(room.getRoomInfos().get(0).getCategory());
+        holder.firstRoomPrice.setText(UIUtils.getFareToDisplay(context, room.getRoomInfos().get(0).getFare().getTotal().getPrice().getAmount()));
         // At most three entries are shown; any beyond the third are ignored. The GONE branches
         // hide the slots a recycled holder filled for an earlier room.
         if(room.getRoomInfos().size() > 1){
-            holder.secondRoomName.setText(((RoomInfos) room.getRoomInfos().get(1)).getCategory());
-            holder.secondRoomPrice.setText(UIUtils.getFareToDisplay(context, ((RoomInfos) room.getRoomInfos().get(1)).getFare().getTotal().getPrice().getAmount()));
+            holder.secondRoomName.setText(room.getRoomInfos().get(1).getCategory());
+            holder.secondRoomPrice.setText(UIUtils.getFareToDisplay(context, room.getRoomInfos().get(1).getFare().getTotal().getPrice().getAmount()));
             holder.llSecondRoom.setVisibility(View.VISIBLE);
         } else {
             holder.llSecondRoom.setVisibility(View.GONE);
         }
         if(room.getRoomInfos().size() > 2){
-            holder.thirdRoomName.setText(((RoomInfos) room.getRoomInfos().get(2)).getCategory());
-            holder.thirdRoomPrice.setText(UIUtils.getFareToDisplay(context, ((RoomInfos) room.getRoomInfos().get(2)).getFare().getTotal().getPrice().getAmount()));
+            holder.thirdRoomName.setText(room.getRoomInfos().get(2).getCategory());
+            holder.thirdRoomPrice.setText(UIUtils.getFareToDisplay(context, room.getRoomInfos().get(2).getFare().getTotal().getPrice().getAmount()));
             holder.llThirdRoom.setVisibility(View.VISIBLE);
         } else {
             holder.llThirdRoom.setVisibility(View.GONE);
